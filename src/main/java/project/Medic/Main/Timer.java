@@ -1,0 +1,164 @@
+package project.Medic.Main;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.media.SoundPool;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+/**
+ * The driptronome: from a volume, its unit and the drip set it works out the drops per minute, and
+ * ticks once per drop so the drip can be matched by eye.
+ */
+public class Timer extends Activity implements OnClickListener {
+	EditText DropInput;
+	RadioButton RadioMin, Radio10, Radio15, Radio20;
+	Button ButtonStart, ButtonStop, ButtonMute, ButtonBack;
+	TextView Output, Output2;
+	SoundPool sounds;
+	int tick;
+	/**
+	 * Milliseconds between two beats, set by Start.
+	 */
+	long interval;
+	boolean mute = false;
+	Handler handler = new Handler();
+	Runnable beat = new Runnable() {
+		public void run() {
+			if (!mute) {
+				sounds.play(tick, 1, 1, 0, 0, 1);
+			}
+			handler.postDelayed(this, interval);
+		}
+	};
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.timer);
+		DropInput = (EditText) findViewById(R.id.DropInput);
+		RadioMin = (RadioButton) findViewById(R.id.radioButtonmin);
+		Radio10 = (RadioButton) findViewById(R.id.radioButton10);
+		Radio15 = (RadioButton) findViewById(R.id.radioButton15);
+		Radio20 = (RadioButton) findViewById(R.id.radioButton20);
+		ButtonStart = (Button) findViewById(R.id.buttonstart);
+		ButtonStop = (Button) findViewById(R.id.buttonstop);
+		ButtonMute = (Button) findViewById(R.id.buttonmute);
+		ButtonBack = (Button) findViewById(R.id.buttonBack);
+		Output = (TextView) findViewById(R.id.textViewoutput);
+		Output2 = (TextView) findViewById(R.id.textViewoutput2);
+		ButtonStart.setOnClickListener(this);
+		ButtonStop.setOnClickListener(this);
+		ButtonMute.setOnClickListener(this);
+		ButtonBack.setOnClickListener(this);
+		sounds = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
+		tick = sounds.load(this, R.raw.tick, 1);
+	}
+
+	public void onClick(View target) {
+		if (target == ButtonBack) {
+			startActivity(new Intent(this, Tools.class));
+		} else if (target == ButtonStart) {
+			// Like the calculators, an empty field is refused; so is a volume of 0, which would
+			// never beat.
+			if (DropInput.length() <= 0 || Double.parseDouble(DropInput.getText().toString()) <= 0) {
+				Toast.makeText(Timer.this, "You must input a volume greater than 0", Toast.LENGTH_LONG).show();
+				return;
+			}
+			double volume = Double.parseDouble(DropInput.getText().toString());
+			int set = Radio10.isChecked() ? 10 : Radio15.isChecked() ? 15 : Radio20.isChecked() ? 20 : 60;
+			// Example: 100 mL/hr with a 60 drop set gives 100 drops per minute, one every 0.6 s.
+			double drops = volume * set / (RadioMin.isChecked() ? 1 : 60);
+			double seconds = 60 / drops;
+			Output.setText(String.valueOf(drops) + " drops/min");
+			Output2.setText(String.valueOf(seconds) + " s");
+			interval = Math.round(seconds * 1000);
+			handler.removeCallbacks(beat);
+			handler.post(beat);
+		} else if (target == ButtonStop) {
+			handler.removeCallbacks(beat);
+		} else if (target == ButtonMute) {
+			mute = !mute;
+			ButtonMute.setText(mute ? R.string.Unmute : R.string.Mute);
+		}
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		MenuInflater inflater = getMenuInflater();
+		inflater.inflate(R.menu.menu, menu);
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		switch (item.getItemId()) {
+		case R.id.Main:
+			startActivity(new Intent(this, MedicActivity.class));
+			return true;
+		case R.id.Disclaimer:
+			final Dialog dialog = new Dialog(this);
+			dialog.setContentView(R.layout.dialog);
+			dialog.setCancelable(true);
+			dialog.setTitle("Disclaimer");
+			TextView text = (TextView) dialog.findViewById(R.id.TextViewDialogTitle);
+			text.setText(R.string.disclaimer);
+			Button ok = (Button) dialog.findViewById(R.id.button1);
+			ok.setText(R.string.ok);
+			Button dontshow = (Button) dialog.findViewById(R.id.button2);
+			dontshow.setVisibility(View.GONE);
+			ok.setOnClickListener(new OnClickListener() {
+				public void onClick(View v) {
+					dialog.dismiss();
+				}
+			});
+			dialog.show();
+			return true;
+		case R.id.About:
+			final Dialog dialog2 = new Dialog(this);
+			dialog2.setContentView(R.layout.dialog);
+			dialog2.setCancelable(true);
+			dialog2.setTitle("About");
+			TextView about = (TextView) dialog2.findViewById(R.id.TextViewDialogTitle);
+			about.setText(R.string.about);
+			Button okb = (Button) dialog2.findViewById(R.id.button1);
+			okb.setText(R.string.ok);
+			Button dontshowb = (Button) dialog2.findViewById(R.id.button2);
+			dontshowb.setVisibility(View.GONE);
+			okb.setOnClickListener(new OnClickListener() {
+				public void onClick(View v) {
+					dialog2.dismiss();
+				}
+			});
+			dialog2.show();
+			return true;
+		default:
+			return super.onOptionsItemSelected(item);
+		}
+	}
+
+	/**
+	 * Leaving the screen stops the beat; closing it frees the sound.
+	 */
+	public void onPause() {
+		handler.removeCallbacks(beat);
+		super.onPause();
+	}
+
+	public void onDestroy() {
+		sounds.release();
+		super.onDestroy();
+	}
+}

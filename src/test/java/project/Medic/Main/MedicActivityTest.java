@@ -1,0 +1,44 @@
+package project.Medic.Main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static project.Medic.Main.Screens.*;
+
+import android.view.View;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MedicActivityTest {
+	@Test
+	public void homeButtonsOpenTheirScreensAndOptionsStaysHidden() {
+		MedicActivity home = open(MedicActivity.class);
+		opens(home, R.id.buttonBypass, Bypass.class);
+		opens(home, R.id.buttonACP, ACPDirectives.class);
+		opens(home, R.id.buttonPCP, PCPDirectives.class);
+		opens(home, R.id.buttonChat, BluetoothChat.class);
+		opens(home, R.id.buttonTools, Tools.class);
+		assertEquals(View.GONE, home.findViewById(R.id.buttonOptions).getVisibility());
+		assertEquals(string(R.string.Bypass), text(home, R.id.buttonBypass));
+	}
+
+	@Test
+	public void updateNotesShowAndOkClosesThem() {
+		MedicActivity home = open(MedicActivity.class);
+		assertEquals(null, click(home, R.id.buttonUpdate));
+		okDialog(R.string.update);
+	}
+
+	@Test
+	public void optionsMenuOpensMainAndShowsDisclaimerAndAbout() {
+		MedicActivity home = open(MedicActivity.class);
+		assertTrue(menu(home, R.id.Disclaimer));
+		okDialog(R.string.disclaimer);
+		menu(home, R.id.About);
+		okDialog(R.string.about);
+		assertTrue(menu(home, R.id.Main));
+		assertEquals(MedicActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+	}
+}
