@@ -1,10 +1,10 @@
 package project.Medic.Main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static project.Medic.Main.Screens.*;
 
+import android.app.Activity;
 import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,13 +32,18 @@ public class MedicActivityTest {
 	}
 
 	@Test
-	public void optionsMenuOpensMainAndShowsDisclaimerAndAbout() {
-		MedicActivity home = open(MedicActivity.class);
-		assertTrue(menu(home, R.id.Disclaimer));
-		okDialog(R.string.disclaimer);
-		menu(home, R.id.About);
-		okDialog(R.string.about);
-		assertTrue(menu(home, R.id.Main));
-		assertEquals(MedicActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+	public void everyScreensOptionsMenuOpensMainAndShowsDisclaimerAndAbout() {
+		for (Class<? extends Activity> screen : new Class[] {MedicActivity.class, Bypass.class, ACPDirectives.class,
+				PCPDirectives.class, Tools.class, BPCalc.class, Dopacalc.class, WeightCalc.class, RVI.class, LBBB.class,
+				LVH.class, Pericarditis.class, Timer.class, STEMI.class, FTT.class, Renal.class, ACPFbo.class,
+				PCPDialysis.class, ACPTrauma.class, BluetoothChat.class}) {
+			Activity activity = open(screen);
+			menu(activity, R.id.Disclaimer);
+			okDialog(R.string.disclaimer);
+			menu(activity, R.id.About);
+			okDialog(R.string.about);
+			menu(activity, R.id.Main);
+			assertEquals(screen.getName(), MedicActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		}
 	}
 }

@@ -3,7 +3,6 @@ package project.Medic.Main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static project.Medic.Main.Screens.*;
 
 import android.app.Activity;
