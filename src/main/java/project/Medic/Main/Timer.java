@@ -73,11 +73,11 @@ public class Timer extends Activity implements OnClickListener {
 		} else if (target == ButtonStart) {
 			// Like the calculators, an empty field is refused; so is a volume of 0, which would
 			// never beat.
-			if (DropInput.length() <= 0 || Double.parseDouble(DropInput.getText().toString()) <= 0) {
+			double volume = DropInput.length() > 0 ? Double.parseDouble(DropInput.getText().toString()) : 0;
+			if (volume <= 0) {
 				Toast.makeText(Timer.this, "You must input a volume greater than 0", Toast.LENGTH_LONG).show();
 				return;
 			}
-			double volume = Double.parseDouble(DropInput.getText().toString());
 			int set = Radio10.isChecked() ? 10 : Radio15.isChecked() ? 15 : Radio20.isChecked() ? 20 : 60;
 			// Example: 100 mL/hr with a 60 drop set gives 100 drops per minute, one every 0.6 s.
 			double drops = volume * set / (RadioMin.isChecked() ? 1 : 60);
