@@ -254,8 +254,8 @@ public class ACPDirectives extends Activity implements View.OnClickListener{
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		boolean result = true;
-		// R.id.Main and R.id.Disclaimer are handled here and report true. Ids this switch does not
-		// list go to the superclass, whose answer is returned.
+		// R.id.Main, R.id.Disclaimer and R.id.About are handled here and report true. Ids this
+		// switch does not list go to the superclass, whose answer is returned.
 		switch (item.getItemId()) {
 		case R.id.Main:
 			startActivity(new Intent(this, MedicActivity.class));
@@ -298,6 +298,7 @@ public class ACPDirectives extends Activity implements View.OnClickListener{
 				}
 			});
 			dialog2.show();
+			break;
 		default:
 			result = super.onOptionsItemSelected(item);
 			break;

@@ -254,6 +254,7 @@ public class ACPFbo extends Activity implements View.OnTouchListener, View.OnCli
 				}
 			});
 			dialog2.show();
+			break;
 		default:
 			result = super.onOptionsItemSelected(item);
 			break;
@@ -261,7 +262,7 @@ public class ACPFbo extends Activity implements View.OnTouchListener, View.OnCli
 		return result;
 	}
 	/**
-	 * Drops both image drawables when leaving the foreground. onStart sets them again.
+	 * Drops both image drawables when leaving the foreground. onResume sets them again.
 	 */
 	public void onDestroy(){
 		view.setImageURI(null);
@@ -276,10 +277,10 @@ public class ACPFbo extends Activity implements View.OnTouchListener, View.OnCli
 		.setImageURI(null);
 		super.onPause();
 	}
-	public void onStart(){
+	public void onResume(){
 		protocol2
 		.setImageResource(R.drawable.acpfbo);
 		view.setImageResource(R.drawable.acpfbob);
-		super.onStart();
+		super.onResume();
 	}
 }

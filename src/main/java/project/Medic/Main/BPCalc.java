@@ -124,7 +124,13 @@ public class BPCalc extends Activity implements OnClickListener{
 		}
 	}
 	private void showResult(Editable first) {
-		double num1 = Double.parseDouble(first.toString());
+		// Text that is not a complete number, such as a lone "." or "-", counts as 0.
+		double num1;
+		try {
+			num1 = Double.parseDouble(first.toString());
+		} catch (NumberFormatException e) {
+			num1 = 0;
+		}
 		// Subtract 333/1000 of the input. The *100/100 leaves the value unchanged. Example: 150
 		// gives 150 - 49.95 = 100.05, rounded up to 101.0mmHg.
 		double num2 = 333*num1/1000;
@@ -200,6 +206,7 @@ public class BPCalc extends Activity implements OnClickListener{
 				}
 			});
 			dialog2.show();
+        	return(true);
         default:
         	result = super.onOptionsItemSelected(item);
         }

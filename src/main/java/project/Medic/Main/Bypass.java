@@ -122,6 +122,7 @@ public class Bypass extends Activity implements OnClickListener{
 				}
 			});
 			dialog2.show();
+        	return(true);
         default:
         	result = super.onOptionsItemSelected(item);
         }

@@ -97,8 +97,15 @@ public class Dopacalc extends Activity implements OnClickListener{
 	 * first failure is reported.
 	 */
 	void showResult(Editable first) {
-		// A negative mass also fails this test and gets the same "cannot be 0" message.
-		if(Double.parseDouble(first.toString()) > 0) {
+		// A negative mass, or text that is not a complete number such as a lone ".", also fails
+		// this test and gets the same "cannot be 0" message.
+		double value;
+		try {
+			value = Double.parseDouble(first.toString());
+		} catch (NumberFormatException e) {
+			value = 0;
+		}
+		if(value > 0) {
 			int len2 = SecondValue.length();
 			if(len2 <= 0) {
 				Toast msg = Toast.makeText(Dopacalc.this, "You must input the infusion rate", 1);
@@ -121,7 +128,13 @@ public class Dopacalc extends Activity implements OnClickListener{
 		}
 	}
 	void showResult2(Editable second) {
-		if(Double.parseDouble(second.toString()) > 0) {
+		double value;
+		try {
+			value = Double.parseDouble(second.toString());
+		} catch (NumberFormatException e) {
+			value = 0;
+		}
+		if(value > 0) {
 			Layout1.setBackgroundColor(Color.TRANSPARENT);
 			Layout2.setBackgroundColor(Color.TRANSPARENT);
 			Layout3.setBackgroundColor(Color.TRANSPARENT);
@@ -198,6 +211,7 @@ public class Dopacalc extends Activity implements OnClickListener{
 				}
 			});
 			dialog2.show();
+        	return(true);
         default:
         	result = super.onOptionsItemSelected(item);
         }

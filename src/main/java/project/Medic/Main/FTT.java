@@ -253,6 +253,7 @@ public class FTT extends Activity implements OnTouchListener, OnClickListener{
 					   } 
 				    });
 				    dialog2.show();
+					break;
 			    default:
 			      return super.onOptionsItemSelected(item);
 			    }
@@ -267,17 +268,17 @@ public class FTT extends Activity implements OnTouchListener, OnClickListener{
 	     }
 	     @Override
 	     public void onPause() {
-	    	 // Pairs with onStart, which sets both images again.
+	    	 // Pairs with onResume, which sets both images again.
 	    	 view.setImageURI(null);
 	    	 protocol2.setImageURI(null);
 	    	 super.onPause();
 	     }
 	     @Override
-	     public void onStart() {
+	     public void onResume() {
 		    	// Reapplies the images cleared in onPause and onDestroy so they are shown on
 		    	// return.
 		    	protocol2.setImageResource(R.drawable.ftt);
 		    	view.setImageResource(R.drawable.fttb);
-		    	super.onStart();
+		    	super.onResume();
 		     }
 }

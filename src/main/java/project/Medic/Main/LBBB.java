@@ -153,6 +153,7 @@ public class LBBB extends Activity implements OnClickListener{
 				   } 
 			    });
 			    dialog2.show();
+				break;
 		    default:
 		      return super.onOptionsItemSelected(item);
 		    }

@@ -166,6 +166,7 @@ public class LVH extends Activity implements OnClickListener{
 				   } 
 			    });
 			    dialog2.show();
+				break;
 		    default:
 		      return super.onOptionsItemSelected(item);
 		    }

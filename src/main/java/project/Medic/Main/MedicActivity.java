@@ -133,6 +133,7 @@ public class MedicActivity extends Activity implements OnClickListener{
 				   } 
 			    });
 			    dialog2.show();
+				break;
 		    default:
 		      return super.onOptionsItemSelected(item);
 		    }

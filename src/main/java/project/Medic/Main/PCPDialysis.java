@@ -273,6 +273,7 @@ public class PCPDialysis extends Activity implements OnTouchListener, OnClickLis
 			    }
 			    });
 			    dialog2.show();
+				return true;
 			default:
 				return super.onOptionsItemSelected(item);
 			}
@@ -290,7 +291,7 @@ public class PCPDialysis extends Activity implements OnTouchListener, OnClickLis
 
 		
 		public void onPause(){
-			   // This clears both images when the activity leaves the foreground. onStart sets
+			   // This clears both images when the activity leaves the foreground. onResume sets
 			   // them again.
 			   view.setImageURI(null);
 			   protocol2.setImageURI(null);
@@ -298,10 +299,10 @@ public class PCPDialysis extends Activity implements OnTouchListener, OnClickLis
 		      
 		   }
 		
-		public void onStart(){
+		public void onResume(){
 			   protocol2.setImageResource(R.drawable.pcpdialysis);
 			   view.setImageResource(R.drawable.pcpdialysisb);
-		      super.onStart();
+		      super.onResume();
 		      
 		   }
 }

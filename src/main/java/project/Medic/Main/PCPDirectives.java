@@ -336,6 +336,7 @@ public void onClick(View v) {
 			    }
 			    });
 			    dialog2.show();
+				return true;
 			default:
 				return super.onOptionsItemSelected(item);
 			}

@@ -227,6 +227,7 @@ public class RVI extends Activity implements OnClickListener {
 		    		 }
      		     });
      		    	dialog1.show();
+     		     return true;
              default:
              return super.onOptionsItemSelected(item);
         }

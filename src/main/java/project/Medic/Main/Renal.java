@@ -280,6 +280,7 @@ public class Renal extends Activity implements OnTouchListener,OnClickListener{
      		    		 }
      		     });
      		    dialog1.show();
+     		     return true;
      		    default:
              return super.onOptionsItemSelected(item);
         }
@@ -291,18 +292,18 @@ public class Renal extends Activity implements OnTouchListener,OnClickListener{
 		super.onDestroy();
 	}
 	/**
-	 * The image drawables are released while the activity is paused and set again in onStart.
+	 * The image drawables are released while the activity is paused and set again in onResume.
 	 */
 	public void onPause(){
 		view.setImageURI(null);
 		protocol2.setImageURI(null);
 		super.onPause();
 	}
-	public void onStart(){
+	public void onResume(){
 		protocol2.setImageResource(R.drawable.renalbypass);
 
 		view.setImageResource(R.drawable.renalbypassb);
-		super.onStart();
+		super.onResume();
 	}
 		
 	

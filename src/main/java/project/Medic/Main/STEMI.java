@@ -331,6 +331,7 @@ public class STEMI extends Activity implements OnTouchListener,OnClickListener{
      		    		 }
      		     });
      		    dialog1.show();
+     		     return true;
      		    default:
              return super.onOptionsItemSelected(item);
         }
@@ -344,17 +345,17 @@ public class STEMI extends Activity implements OnTouchListener,OnClickListener{
 		super.onDestroy();
 	}
 	/**
-	 * Both images are released while the activity is paused and reloaded in onStart.
+	 * Both images are released while the activity is paused and reloaded in onResume.
 	 */
 	public void onPause(){
 		view.setImageURI(null);
 		protocol2.setImageURI(null);
 		super.onPause();
 	}
-	public void onStart(){
+	public void onResume(){
 		protocol2.setImageResource(R.drawable.stemi);
 
 		view.setImageResource(R.drawable.stemib);
-		super.onStart();
+		super.onResume();
 	}
 }

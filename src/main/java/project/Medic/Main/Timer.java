@@ -71,9 +71,14 @@ public class Timer extends Activity implements OnClickListener {
 		if (target == ButtonBack) {
 			startActivity(new Intent(this, Tools.class));
 		} else if (target == ButtonStart) {
-			// Like the calculators, an empty field is refused; so is a volume of 0, which would
-			// never beat.
-			double volume = DropInput.length() > 0 ? Double.parseDouble(DropInput.getText().toString()) : 0;
+			// An empty field, text that is not a complete number such as a lone ".", and a volume
+			// of 0, which would never beat, are all refused.
+			double volume;
+			try {
+				volume = Double.parseDouble(DropInput.getText().toString());
+			} catch (NumberFormatException e) {
+				volume = 0;
+			}
 			if (volume <= 0) {
 				Toast.makeText(Timer.this, "You must input a volume greater than 0", Toast.LENGTH_LONG).show();
 				return;

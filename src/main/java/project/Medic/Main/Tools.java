@@ -147,6 +147,7 @@ public void onClick(View target){
 			    			About.dismiss();
 			    				   }});
 			    	About.show();
+			    return true;
 	    }
 	    
 	    // Item ids not matched above get the default handling.

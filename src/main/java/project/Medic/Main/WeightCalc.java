@@ -91,7 +91,15 @@ public class WeightCalc extends Activity implements OnClickListener{
 		 double number = 0;
 		 // Multiplying by 22 gives ten times the pound value, so the ceil below rounds up to 0.1
 		 // lb. For example, 70.25 kg gives 1545.5, ceil 1546, shown as 154.6 Lbs.
-		 number = Double.parseDouble(first.toString())*22;
+		 // Text that is not a complete number, such as a lone "." or "-", is refused like an
+		 // empty field.
+		 try {
+			 number = Double.parseDouble(first.toString())*22;
+		 } catch (NumberFormatException e) {
+			 Toast.makeText(WeightCalc.this, "You must input an initial value to convert",
+			                Toast.LENGTH_LONG).show();
+			 return;
+		 }
 		 // Math.ceil rounds toward positive infinity, so a negative result moves toward zero, not
 		 // away from it.
 		 double number2 = Math.ceil(number);
@@ -108,7 +116,15 @@ public class WeightCalc extends Activity implements OnClickListener{
 		 double number = 0;
 		 // Dividing by 22 and scaling by 100 gives ten times the kilogram value, i.e. x / 2.2 ×
 		 // 10. For example, 100 lb gives 454.54..., ceil 455, shown as 45.5 Kgs.
-		 number = Double.parseDouble(first.toString())/22*100;
+		 // Text that is not a complete number, such as a lone "." or "-", is refused like an
+		 // empty field.
+		 try {
+			 number = Double.parseDouble(first.toString())/22*100;
+		 } catch (NumberFormatException e) {
+			 Toast.makeText(WeightCalc.this, "You must input an initial value to convert",
+			                Toast.LENGTH_LONG).show();
+			 return;
+		 }
 		 double number2 = Math.ceil(number);
 		 double number3 = number2/10;
 		 Result.setText(String.valueOf(number3) + " Kgs"); 
@@ -166,6 +182,7 @@ public class WeightCalc extends Activity implements OnClickListener{
 			    			About.dismiss();
 			    				   }});
 			    	About.show();
+			    return true;
 	    }
 	    
 	    return super.onOptionsItemSelected(item);

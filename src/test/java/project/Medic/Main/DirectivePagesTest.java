@@ -2,6 +2,7 @@ package project.Medic.Main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static project.Medic.Main.Screens.*;
 
@@ -16,6 +17,7 @@ import android.view.View;
 import android.widget.ImageView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -153,6 +155,15 @@ public class DirectivePagesTest {
 			pinched.postScale(1.5f, 1.5f, 30, 40);
 			assertEquals(screen.getName(), pinched, zoomable.getImageMatrix());
 			assertNotEquals(dragged, zoomable.getImageMatrix());
+		}
+	}
+
+	@Test
+	public void pagesShowTheirImagesAgainAfterAPauseWithoutAStop() {
+		for (Class<? extends Activity> screen : new Class[] {ACPFbo.class, PCPDialysis.class, STEMI.class, FTT.class, Renal.class}) {
+			Activity page = Robolectric.buildActivity(screen).setup().pause().resume().get();
+			assertNotNull(screen.getName(), ((ImageView) page.findViewById(R.id.imageViewDirectiveTreat1)).getDrawable());
+			assertNotNull(screen.getName(), ((ImageView) page.findViewById(R.id.imageViewDirectiveTreat2)).getDrawable());
 		}
 	}
 

@@ -28,6 +28,9 @@ public class TimerTest {
 		click(timer, R.id.buttonstart);
 		assertEquals("You must input a volume greater than 0", toast());
 		assertEquals(0, ticksAfter(timer, 5000));
+		((EditText) timer.findViewById(R.id.DropInput)).setText(".");
+		click(timer, R.id.buttonstart);
+		assertEquals(0, ticksAfter(timer, 5000));
 
 		((EditText) timer.findViewById(R.id.DropInput)).setText("100");
 		click(timer, R.id.radioButton60);

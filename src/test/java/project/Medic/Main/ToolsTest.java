@@ -47,6 +47,9 @@ public class ToolsTest {
 		type(bp, R.id.BPInput, "120");
 		click(bp, R.id.buttonCalculate);
 		assertEquals("100.0mmHg", text(bp, R.id.TextViewBPCalcResult));
+		type(bp, R.id.BPInput, ".");
+		click(bp, R.id.buttonCalculate);
+		assertEquals("Systolic blood pressure must be greater than 0", toast());
 		DirectivePagesTest.dialogOpens(bp, R.id.buttonCardiac, R.id.button1, PCPIschemia.class);
 		DirectivePagesTest.dialogOpens(bp, R.id.buttonCardiac, R.id.button2, ACPIschemia.class);
 		DirectivePagesTest.dialogOpens(bp, R.id.buttonPulm, R.id.button1, PCPPulm.class);
@@ -74,8 +77,10 @@ public class ToolsTest {
 		Dopacalc dopa = open(Dopacalc.class);
 		refused(dopa, "", "5", "You must input the weight of the patient", R.id.layout2);
 		refused(dopa, "0", "5", "Patient mass cannot be 0 kg", R.id.layout2);
+		refused(dopa, ".", "5", "Patient mass cannot be 0 kg", R.id.layout2);
 		refused(dopa, "70", "", "You must input the infusion rate", R.id.layout3);
 		refused(dopa, "70", "0", "Infusion rate cannot be 0", R.id.layout3);
+		refused(dopa, "70", ".", "Infusion rate cannot be 0", R.id.layout3);
 		((Spinner) dopa.findViewById(R.id.spinner1)).setSelection(1);
 		type(dopa, R.id.RateInput, "5");
 		click(dopa, R.id.buttonCalculate);
@@ -92,6 +97,11 @@ public class ToolsTest {
 		click(weight, R.id.buttonkglb);
 		assertEquals("154.6 Lbs", text(weight, R.id.TextViewWeightResult));
 		type(weight, R.id.WeightInput, "100");
+		click(weight, R.id.buttonlbkg);
+		assertEquals("45.5 Kgs", text(weight, R.id.TextViewWeightResult));
+		type(weight, R.id.WeightInput, "-");
+		click(weight, R.id.buttonkglb);
+		assertEquals("You must input an initial value to convert", toast());
 		click(weight, R.id.buttonlbkg);
 		assertEquals("45.5 Kgs", text(weight, R.id.TextViewWeightResult));
 	}
