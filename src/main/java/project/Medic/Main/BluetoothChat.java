@@ -1,7 +1,6 @@
 package project.Medic.Main;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,7 +16,6 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 /**
@@ -143,35 +141,8 @@ public class BluetoothChat extends Activity implements OnClickListener{
 				startActivity(discoverable);
 			}
 			return true;
-		case R.id.Main:
-			startActivity(new Intent(this, MedicActivity.class));
-			return true;
-		case R.id.Disclaimer:
-			showInfo("Disclaimer", R.string.disclaimer);
-			return true;
-		case R.id.About:
-			showInfo("About", R.string.about);
-			return true;
 		default:
-			return super.onOptionsItemSelected(item);
+			return MainMenu.select(this, item) || super.onOptionsItemSelected(item);
 		}
-	}
-
-	/** The shared dialog with its second button hidden, so OK is its only button. */
-	private void showInfo(String title, int text) {
-		final Dialog dialog = new Dialog(this);
-		dialog.setContentView(R.layout.dialog);
-		dialog.setCancelable(true);
-		dialog.setTitle(title);
-		((TextView) dialog.findViewById(R.id.TextViewDialogTitle)).setText(text);
-		Button ok = (Button)dialog.findViewById(R.id.button1);
-		ok.setText(R.string.ok);
-		dialog.findViewById(R.id.button2).setVisibility(View.GONE);
-		ok.setOnClickListener(new OnClickListener() {
-			public void onClick(View v) {
-				dialog.dismiss();
-			}
-		});
-		dialog.show();
 	}
 }

@@ -1,7 +1,6 @@
 package project.Medic.Main;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.media.SoundPool;
@@ -109,49 +108,7 @@ public class Timer extends Activity implements OnClickListener {
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		switch (item.getItemId()) {
-		case R.id.Main:
-			startActivity(new Intent(this, MedicActivity.class));
-			return true;
-		case R.id.Disclaimer:
-			final Dialog dialog = new Dialog(this);
-			dialog.setContentView(R.layout.dialog);
-			dialog.setCancelable(true);
-			dialog.setTitle("Disclaimer");
-			TextView text = (TextView) dialog.findViewById(R.id.TextViewDialogTitle);
-			text.setText(R.string.disclaimer);
-			Button ok = (Button) dialog.findViewById(R.id.button1);
-			ok.setText(R.string.ok);
-			Button dontshow = (Button) dialog.findViewById(R.id.button2);
-			dontshow.setVisibility(View.GONE);
-			ok.setOnClickListener(new OnClickListener() {
-				public void onClick(View v) {
-					dialog.dismiss();
-				}
-			});
-			dialog.show();
-			return true;
-		case R.id.About:
-			final Dialog dialog2 = new Dialog(this);
-			dialog2.setContentView(R.layout.dialog);
-			dialog2.setCancelable(true);
-			dialog2.setTitle("About");
-			TextView about = (TextView) dialog2.findViewById(R.id.TextViewDialogTitle);
-			about.setText(R.string.about);
-			Button okb = (Button) dialog2.findViewById(R.id.button1);
-			okb.setText(R.string.ok);
-			Button dontshowb = (Button) dialog2.findViewById(R.id.button2);
-			dontshowb.setVisibility(View.GONE);
-			okb.setOnClickListener(new OnClickListener() {
-				public void onClick(View v) {
-					dialog2.dismiss();
-				}
-			});
-			dialog2.show();
-			return true;
-		default:
-			return super.onOptionsItemSelected(item);
-		}
+		return MainMenu.select(this, item) || super.onOptionsItemSelected(item);
 	}
 
 	/**
