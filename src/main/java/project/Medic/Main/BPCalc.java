@@ -56,8 +56,7 @@ public class BPCalc extends Activity implements OnClickListener{
     		// Only an empty field is rejected here. The text itself is parsed later, in
     		// showResult.
     		if(len <= 0) {
-    			// A duration of 1 is Toast.LENGTH_LONG.
-    			Toast msg = Toast.makeText(BPCalc.this, "You must input an Initial Blood Pressure", 1);
+    			Toast msg = Toast.makeText(BPCalc.this, "You must input an Initial Blood Pressure", Toast.LENGTH_LONG);
     			msg.show();
     		}
     		else {
@@ -142,7 +141,7 @@ public class BPCalc extends Activity implements OnClickListener{
 			Result.setText("100.0mmHg");
 		}
 		else if(resultfinal == 0) {
-			Toast msg = Toast.makeText(BPCalc.this, "Systolic blood pressure must be greater than 0", 1);
+			Toast msg = Toast.makeText(BPCalc.this, "Systolic blood pressure must be greater than 0", Toast.LENGTH_LONG);
 			msg.show();
 			Result.setText("");
 		}

@@ -75,7 +75,7 @@ public class Dopacalc extends Activity implements OnClickListener{
       		Layout3.setBackgroundColor(Color.TRANSPARENT);
       		int len = FirstValue.length();
     		if(len <= 0) {
-    			Toast msg = Toast.makeText(Dopacalc.this, "You must input the weight of the patient", 1);
+    			Toast msg = Toast.makeText(Dopacalc.this, "You must input the weight of the patient", Toast.LENGTH_LONG);
     			msg.show();
     			Layout1.setBackgroundColor(Color.TRANSPARENT);
     			// Layout2 marks the mass input and Layout3 marks the rate input. Layout1 is never
@@ -108,7 +108,7 @@ public class Dopacalc extends Activity implements OnClickListener{
 		if(value > 0) {
 			int len2 = SecondValue.length();
 			if(len2 <= 0) {
-				Toast msg = Toast.makeText(Dopacalc.this, "You must input the infusion rate", 1);
+				Toast msg = Toast.makeText(Dopacalc.this, "You must input the infusion rate", Toast.LENGTH_LONG);
     			msg.show();
     			Layout1.setBackgroundColor(Color.TRANSPARENT);
     			Layout2.setBackgroundColor(Color.TRANSPARENT);
@@ -120,7 +120,7 @@ public class Dopacalc extends Activity implements OnClickListener{
 			}
 		}
 		else {
-			Toast msg = Toast.makeText(Dopacalc.this, "Patient mass cannot be 0 kg", 1);
+			Toast msg = Toast.makeText(Dopacalc.this, "Patient mass cannot be 0 kg", Toast.LENGTH_LONG);
 			msg.show();
 			Layout1.setBackgroundColor(Color.TRANSPARENT);
 			Layout2.setBackgroundColor(Color.RED);
@@ -146,12 +146,12 @@ public class Dopacalc extends Activity implements OnClickListener{
 			double mcgmin = mass*rate;
 			// Example: mass 70 and rate 5 give 350. With concentration 1600 the result is 350 /
 			// 1600 * 60 = 13.125.
-			double drip = ((double)mcgmin/concentration)*60;
+			double drip = (mcgmin/concentration)*60;
 			// The value is shown unrounded, with as many decimals as the double carries.
 			Result.setText(String.valueOf(drip));
 		}
 		else {
-			Toast msg = Toast.makeText(Dopacalc.this, "Infusion rate cannot be 0", 1);
+			Toast msg = Toast.makeText(Dopacalc.this, "Infusion rate cannot be 0", Toast.LENGTH_LONG);
 			msg.show();
 			Layout1.setBackgroundColor(Color.TRANSPARENT);
 			Layout2.setBackgroundColor(Color.TRANSPARENT);

@@ -155,7 +155,7 @@ public class FTT extends Activity implements OnTouchListener, OnClickListener{
 		      // example, (0,0) and (30,40) give 50.
 		      float x = event.getX(0) - event.getX(1);
 		      float y = event.getY(0) - event.getY(1);
-		      return (float)FloatMath.sqrt(x * x + y * y);
+		      return FloatMath.sqrt(x * x + y * y);
 		}
 
 		/** Calculate the mid point of the first two fingers */

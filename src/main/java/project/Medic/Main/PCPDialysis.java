@@ -45,7 +45,7 @@ public class PCPDialysis extends Activity implements OnTouchListener, OnClickLis
    /**
     * Touch state is NONE, DRAG or ZOOM, and only onTouch sets it from the pointer events.
     */
-   int mode = 0; 
+   int mode = NONE; 
    static final int NONE = 0; 
    static final int DRAG = 1; 
    static final int ZOOM = 2; 

@@ -70,25 +70,25 @@ public class RVI extends Activity implements OnClickListener {
 		}
 		else if (clicked == ButtonMin)
 		{
-			// setVisibility(8) is View.GONE, which also frees the layout space, and 0 is
-			// View.VISIBLE. ButtonMin itself stays visible so the controls can be restored.
+			// View.GONE also frees the layout space. ButtonMin itself stays visible so the controls
+			// can be restored.
 			if(min==0)
 			{
-				ButtonBack.setVisibility(8);
-				ButtonCardiac.setVisibility(8);
-				ButtonLeft.setVisibility(8);
-				ButtonRight.setVisibility(8);
-				ButtonMin.setVisibility(0);
+				ButtonBack.setVisibility(View.GONE);
+				ButtonCardiac.setVisibility(View.GONE);
+				ButtonLeft.setVisibility(View.GONE);
+				ButtonRight.setVisibility(View.GONE);
+				ButtonMin.setVisibility(View.VISIBLE);
 				ButtonMin.setText(R.string.Show);	
 				min=min+1;
 			}
 			else if(min==1)
 			{
 				ButtonMin.setText(R.string.Hide);
-				ButtonCardiac.setVisibility(0);
-				ButtonLeft.setVisibility(0);
-				ButtonRight.setVisibility(0);
-				ButtonBack.setVisibility(0);
+				ButtonCardiac.setVisibility(View.VISIBLE);
+				ButtonLeft.setVisibility(View.VISIBLE);
+				ButtonRight.setVisibility(View.VISIBLE);
+				ButtonBack.setVisibility(View.VISIBLE);
 				min=min-1;
 			}	
 		}
@@ -147,7 +147,7 @@ public class RVI extends Activity implements OnClickListener {
 			Alpha.setText(String.valueOf(page));
 			Beta.setText(R.string.RVI1);
 			Diagram.setImageResource(R.drawable.tlead);
-			Diagram.setVisibility(0);
+			Diagram.setVisibility(View.VISIBLE);
 			}
 		else if(page == 2){
 			ButtonLeft.setEnabled(true);
@@ -155,7 +155,7 @@ public class RVI extends Activity implements OnClickListener {
 			Alpha.setText(String.valueOf(page));
 			Beta.setText(R.string.RVI2);
 			Diagram.setImageResource(R.drawable.flead);
-			Diagram.setVisibility(0);
+			Diagram.setVisibility(View.VISIBLE);
 			}
 		else if(page == 3){
 			ButtonLeft.setEnabled(true);
@@ -163,7 +163,7 @@ public class RVI extends Activity implements OnClickListener {
 			Alpha.setText(String.valueOf(page));
 			Beta.setText(R.string.RVI3);
 			Diagram.setImageResource(R.drawable.v4relevated);
-			Diagram.setVisibility(0);
+			Diagram.setVisibility(View.VISIBLE);
 			}
 		
 		
@@ -198,7 +198,7 @@ public class RVI extends Activity implements OnClickListener {
      		     Button button1 = (Button) dialog.findViewById(R.id.button1);
      		     button1.setText(R.string.ok);
      		     Button button2 = (Button) dialog.findViewById(R.id.button2);
-     		     button2.setVisibility(8);
+     		     button2.setVisibility(View.GONE);
      		     button1.setOnClickListener(new OnClickListener() {
      		    	 public void onClick(View v) 
      		    	 {
@@ -219,7 +219,7 @@ public class RVI extends Activity implements OnClickListener {
      		     Button button3 = (Button) dialog1.findViewById(R.id.button1);
      		     button3.setText(R.string.ok);
      		     Button button4 = (Button) dialog1.findViewById(R.id.button2);
-     		     button4.setVisibility(8);
+     		     button4.setVisibility(View.GONE);
      		     button3.setOnClickListener(new OnClickListener() {
 		    	 public void onClick(View v) 
 		    	 {

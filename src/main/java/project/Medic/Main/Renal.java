@@ -86,12 +86,12 @@ public class Renal extends Activity implements OnTouchListener,OnClickListener{
 		ButtonBack.setText(R.string.Bypass);
 		// The zoomable view starts hidden, and ButtonZoom swaps it with the scroll view.
 		// Button1..3 are hidden here and ButtonMin never shows them again.
-		view.setVisibility(8);
+		view.setVisibility(View.GONE);
 		protocol2.setImageResource(R.drawable.renalbypass);
 		Title.setText(R.string.renal);
-		Button1.setVisibility(8);
-		Button2.setVisibility(8);
-		Button3.setVisibility(8);
+		Button1.setVisibility(View.GONE);
+		Button2.setVisibility(View.GONE);
+		Button3.setVisibility(View.GONE);
 	}
 	public boolean onTouch(View v, MotionEvent event) {
 
@@ -192,16 +192,16 @@ public class Renal extends Activity implements OnTouchListener,OnClickListener{
 			// hidden.
 			if(min==0)
 			{
-				Button1.setVisibility(8);
-				Button2.setVisibility(8);
-				Button3.setVisibility(8);
-				ButtonBack.setVisibility(8);
+				Button1.setVisibility(View.GONE);
+				Button2.setVisibility(View.GONE);
+				Button3.setVisibility(View.GONE);
+				ButtonBack.setVisibility(View.GONE);
 				ButtonMin.setText(R.string.Show);	
 				min=min+1;
 			}
 			else if(min==1)
 			{
-				ButtonBack.setVisibility(0);
+				ButtonBack.setVisibility(View.VISIBLE);
 				ButtonMin.setText(R.string.Hide);
 				min=min-1;
 			}	
@@ -212,15 +212,15 @@ public class Renal extends Activity implements OnTouchListener,OnClickListener{
 			// tap flips between the two.
 			if(zoom==0)
 			{	
-				view.setVisibility(0);
-				scroll1.setVisibility(8);
+				view.setVisibility(View.VISIBLE);
+				scroll1.setVisibility(View.GONE);
 				ButtonZoom.setText(R.string.Full);
 				zoom=zoom+1;
 				}
 			else if(zoom==1){
-				view.setVisibility(8);
+				view.setVisibility(View.GONE);
 				ButtonZoom.setText(R.string.Zoom);
-				scroll1.setVisibility(0);
+				scroll1.setVisibility(View.VISIBLE);
 				zoom=zoom-1;
 			
 				}
@@ -252,7 +252,7 @@ public class Renal extends Activity implements OnTouchListener,OnClickListener{
      		     Button button1 = (Button) dialog.findViewById(R.id.button1);
      		     button1.setText(R.string.ok);
      		     Button button2 = (Button) dialog.findViewById(R.id.button2);
-     		     button2.setVisibility(8);
+     		     button2.setVisibility(View.GONE);
      		     button1.setOnClickListener(new OnClickListener() {
      		    	public void onClick(View v) 
      		    	 {
@@ -272,7 +272,7 @@ public class Renal extends Activity implements OnTouchListener,OnClickListener{
      		     Button button3 = (Button) dialog1.findViewById(R.id.button1);
      		     button3.setText(R.string.ok);
      		     Button button4 = (Button) dialog1.findViewById(R.id.button2);
-     		     button4.setVisibility(8);
+     		     button4.setVisibility(View.GONE);
      		     button3.setOnClickListener(new OnClickListener() {
      		    	 public void onClick(View v) 
      		    	 {

@@ -84,7 +84,7 @@ public class STEMI extends Activity implements OnTouchListener,OnClickListener{
 		Button3.setText(R.string.CardiacIschemia);
 		ButtonBack.setText(R.string.Bypass);
 		// The zoomable copy starts hidden behind the scroll view until ButtonZoom swaps them.
-		view.setVisibility(8);
+		view.setVisibility(View.GONE);
 		protocol2.setImageResource(R.drawable.stemi);
 		Title.setText(R.string.stemi);
 	}
@@ -240,19 +240,19 @@ public class STEMI extends Activity implements OnTouchListener,OnClickListener{
 			// restores all four buttons. 8 is View.GONE and 0 is View.VISIBLE.
 			if(min==0)
 			{
-				Button1.setVisibility(8);
-				Button2.setVisibility(8);
-				Button3.setVisibility(8);
-				ButtonBack.setVisibility(8);
+				Button1.setVisibility(View.GONE);
+				Button2.setVisibility(View.GONE);
+				Button3.setVisibility(View.GONE);
+				ButtonBack.setVisibility(View.GONE);
 				ButtonMin.setText(R.string.Show);	
 				min=min+1;
 			}
 			else if(min==1)
 			{
-				Button1.setVisibility(0);
-				Button2.setVisibility(0);
-				Button3.setVisibility(0);
-				ButtonBack.setVisibility(0);
+				Button1.setVisibility(View.VISIBLE);
+				Button2.setVisibility(View.VISIBLE);
+				Button3.setVisibility(View.VISIBLE);
+				ButtonBack.setVisibility(View.VISIBLE);
 				ButtonMin.setText(R.string.Hide);
 				min=min-1;
 			}	
@@ -263,15 +263,15 @@ public class STEMI extends Activity implements OnTouchListener,OnClickListener{
 			// tap toggles between them.
 			if(zoom==0)
 			{	
-				view.setVisibility(0);
-				scroll1.setVisibility(8);
+				view.setVisibility(View.VISIBLE);
+				scroll1.setVisibility(View.GONE);
 				ButtonZoom.setText(R.string.Full);
 				zoom=zoom+1;
 				}
 			else if(zoom==1){
-				view.setVisibility(8);
+				view.setVisibility(View.GONE);
 				ButtonZoom.setText(R.string.Zoom);
-				scroll1.setVisibility(0);
+				scroll1.setVisibility(View.VISIBLE);
 				zoom=zoom-1;
 			
 				}
@@ -303,7 +303,7 @@ public class STEMI extends Activity implements OnTouchListener,OnClickListener{
      		     Button button1 = (Button) dialog.findViewById(R.id.button1);
      		     button1.setText(R.string.ok);
      		     Button button2 = (Button) dialog.findViewById(R.id.button2);
-     		     button2.setVisibility(8);
+     		     button2.setVisibility(View.GONE);
      		     button1.setOnClickListener(new OnClickListener() {
      		    	public void onClick(View v) 
      		    	 {
@@ -323,7 +323,7 @@ public class STEMI extends Activity implements OnTouchListener,OnClickListener{
      		     Button button3 = (Button) dialog1.findViewById(R.id.button1);
      		     button3.setText(R.string.ok);
      		     Button button4 = (Button) dialog1.findViewById(R.id.button2);
-     		     button4.setVisibility(8);
+     		     button4.setVisibility(View.GONE);
      		     button3.setOnClickListener(new OnClickListener() {
      		    	 public void onClick(View v) 
      		    	 {
