@@ -31,8 +31,8 @@ public class ECGView extends View {
 	 * Pixels in one millimetre on this display. Field initializers run after the View constructor,
 	 * so getResources() is usable here. px is half of it.
 	 */
-	int xx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_MM,1,getResources().getDisplayMetrics());
-	int px = xx/2;
+	int pxPerMm = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_MM,1,getResources().getDisplayMetrics());
+	int px = pxPerMm/2;
 	int iso = 0;
 	int newecg = 0;
 	int dash = 0;

@@ -166,14 +166,14 @@ public class FTT extends Activity implements OnTouchListener, OnClickListener{
 		point.set(x / 2, y / 2);
 		}
 	
-	public void onClick(View arg0) {
-		if(arg0==this.ButtonBack){
+	public void onClick(View target) {
+		if(target==this.ButtonBack){
 			startActivity(new Intent(FTT.this, Bypass.class));
-		}else if(arg0==this.Button1){
+		}else if(target==this.Button1){
 			startActivity(new Intent(FTT.this, PCPDirectives.class));
-		}else if(arg0==this.Button2){
+		}else if(target==this.Button2){
 			startActivity(new Intent(FTT.this, PCPDirectives.class));
-		}else if(arg0==this.ButtonMin){
+		}else if(target==this.ButtonMin){
 			// Showing again restores only the back button, and Button1 to Button3 stay hidden as
 			// set in onCreate.
 			if(min==0){
@@ -188,7 +188,7 @@ public class FTT extends Activity implements OnTouchListener, OnClickListener{
 				ButtonMin.setText(R.string.Hide);
 				min--;
 			}
-		}else if(arg0==this.ButtonZoom){
+		}else if(target==this.ButtonZoom){
 			// Swaps between the scroll view and the zoomable image, and the image keeps its matrix
 			// between swaps.
 			if (zoom == 0) {

@@ -29,9 +29,9 @@ public class LBBB extends Activity implements OnClickListener{
 	ImageView Diagram;
 	/**
 	 * The current page, 1 or 2. scrollControl disables Left on page 1 and Right on page 2, so once
-	 * it has run, presses keep b in that range.
+	 * it has run, presses keep page in that range.
 	 */
-	int b=1;
+	int page=1;
 	int min=0;
 	
 	@Override
@@ -57,10 +57,10 @@ public class LBBB extends Activity implements OnClickListener{
 		if(target==this.ButtonBack){
 			startActivity(new Intent(LBBB.this, Tools.class));
 		}else if(target==this.ButtonLeft){
-			b--;
+			page--;
 			scrollControl();
 		}else if(target==this.ButtonRight){
-			b++;
+			page++;
 			scrollControl();
 		}else if(target==this.ButtonSTEMI){
 			startActivity(new Intent(LBBB.this, STEMI.class));
@@ -86,21 +86,21 @@ public class LBBB extends Activity implements OnClickListener{
 		}
 	}
 	/**
-	 * Refreshes the page counter, text and diagram for b, and a value outside 1..2 changes
-	 * nothing.
+	 * Refreshes the page counter, text and diagram for the current page. A value outside 1..2
+	 * changes nothing.
 	 */
 	protected void scrollControl() {
-		if(b==1){
+		if(page==1){
 			ButtonLeft.setEnabled(false);
 			ButtonRight.setEnabled(true);
 			// The counter shows the page number, e.g. "2" on the second page.
-			Alpha.setText(String.valueOf(b));
+			Alpha.setText(String.valueOf(page));
 			Beta.setText(R.string.LBBB1);
 			Diagram.setImageResource(R.drawable.greater012);
-		}else if(b==2){
+		}else if(page==2){
 			ButtonLeft.setEnabled(true);
 			ButtonRight.setEnabled(false);
-			Alpha.setText(String.valueOf(b));
+			Alpha.setText(String.valueOf(page));
 			Beta.setText(R.string.LBBB2);
 			Diagram.setImageResource(R.drawable.negv1b);
 		}

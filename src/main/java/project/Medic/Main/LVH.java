@@ -30,9 +30,9 @@ public class LVH extends Activity implements OnClickListener{
 	ImageView Diagram;
 	/**
 	 * The current page, 1 to 4. scrollControl disables Left on page 1 and Right on page 4, so once
-	 * it has run, presses keep b in that range.
+	 * it has run, presses keep page in that range.
 	 */
-	int b=1;
+	int page=1;
 	int min=0;
 	
 	@Override
@@ -58,10 +58,10 @@ public class LVH extends Activity implements OnClickListener{
 		if(target==this.ButtonBack){
 			startActivity(new Intent(LVH.this, Tools.class));
 		}else if(target==this.ButtonLeft){
-			b--;
+			page--;
 			scrollControl();
 		}else if(target==this.ButtonRight){
-			b++;
+			page++;
 			scrollControl();
 		}else if(target==this.ButtonSTEMI){
 			startActivity(new Intent(LVH.this, STEMI.class));
@@ -87,33 +87,34 @@ public class LVH extends Activity implements OnClickListener{
 		}
 	}
 	/**
-	 * Refreshes the counter, text and diagram for b, and a value outside 1..4 changes nothing.
+	 * Refreshes the counter, text and diagram for the current page. A value outside 1..4
+	 * changes nothing.
 	 */
 	protected void scrollControl() {
-		if(b==1){
+		if(page==1){
 			ButtonLeft.setEnabled(false);
 			ButtonRight.setEnabled(true);
-			Alpha.setText(String.valueOf(b));
+			Alpha.setText(String.valueOf(page));
 			Beta.setText(R.string.LVH1);
 			Diagram.setImageResource(R.drawable.lvhblank);
-		}else if(b==2){
+		}else if(page==2){
 			// The middle pages 2 and 3 leave both arrows enabled, since a step either way stays in
 			// range.
 			ButtonLeft.setEnabled(true);
 			ButtonRight.setEnabled(true);
-			Alpha.setText(String.valueOf(b));
+			Alpha.setText(String.valueOf(page));
 			Beta.setText(R.string.LVH2);
 			Diagram.setImageResource(R.drawable.lvhv1);
-		}else if(b==3){
+		}else if(page==3){
 			ButtonLeft.setEnabled(true);
 			ButtonRight.setEnabled(true);
-			Alpha.setText(String.valueOf(b));
+			Alpha.setText(String.valueOf(page));
 			Beta.setText(R.string.LVH3);
 			Diagram.setImageResource(R.drawable.lvhv6); 
-		}else if(b==4){
+		}else if(page==4){
 			ButtonLeft.setEnabled(true);
 			ButtonRight.setEnabled(false);
-			Alpha.setText(String.valueOf(b));
+			Alpha.setText(String.valueOf(page));
 			Beta.setText(R.string.LVH4);
 			Diagram.setImageResource(R.drawable.lvhtotal);
 		}

@@ -28,9 +28,9 @@ public class Pericarditis extends Activity implements OnClickListener{
 	ImageView Diagram;
 	/**
 	 * The current page, 1 to 3. scrollControl disables Left on page 1 and Right on page 3, so once
-	 * it has run, presses keep b in that range.
+	 * it has run, presses keep page in that range.
 	 */
-	int b=1;
+	int page=1;
 	int min=0;
 	
 	@Override
@@ -56,10 +56,10 @@ public class Pericarditis extends Activity implements OnClickListener{
 		if(target==this.ButtonBack){
 			startActivity(new Intent(Pericarditis.this, Tools.class));
 		}else if(target==this.ButtonLeft){
-			b--;
+			page--;
 			scrollControl();
 		}else if(target==this.ButtonRight){
-			b++;
+			page++;
 			scrollControl();
 		}else if(target==this.ButtonSTEMI){
 			startActivity(new Intent(Pericarditis.this, STEMI.class));
@@ -85,25 +85,26 @@ public class Pericarditis extends Activity implements OnClickListener{
 		}
 	}
 	/**
-	 * Refreshes the counter, text and diagram for b, and a value outside 1..3 changes nothing.
+	 * Refreshes the counter, text and diagram for the current page. A value outside 1..3
+	 * changes nothing.
 	 */
 	protected void scrollControl() {
-		if(b==1){
+		if(page==1){
 			ButtonLeft.setEnabled(false);
 			ButtonRight.setEnabled(true);
-			Alpha.setText(String.valueOf(b));
+			Alpha.setText(String.valueOf(page));
 			Beta.setText(R.string.pericarditis1);
 			Diagram.setImageResource(R.drawable.pericarditisecg);
-		}else if(b==2){
+		}else if(page==2){
 			ButtonLeft.setEnabled(true);
 			ButtonRight.setEnabled(true);
-			Alpha.setText(String.valueOf(b));
+			Alpha.setText(String.valueOf(page));
 			Beta.setText(R.string.pericarditis2);
 			Diagram.setImageResource(R.drawable.pericarditisecg1);
-		}else if(b==3){
+		}else if(page==3){
 			ButtonLeft.setEnabled(true);
 			ButtonRight.setEnabled(false);
-			Alpha.setText(String.valueOf(b));
+			Alpha.setText(String.valueOf(page));
 			Beta.setText(R.string.pericarditis3);
 			Diagram.setImageResource(R.drawable.pericarditisecg2);
 		}
