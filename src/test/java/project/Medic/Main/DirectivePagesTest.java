@@ -62,7 +62,7 @@ public class DirectivePagesTest {
 		Activity screen = open(menu);
 		for (String row : rows.split(",")) {
 			String[] page = row.split(" ");
-			Intent next = click(screen, id(page[0]));
+			Intent next = click(screen, resource(page[0], "id"));
 			assertEquals(page[0], "project.Medic.Main." + page[1], next.getComponent().getClassName());
 			Activity opened = start(next);
 			assertEquals(page[1], string(resource(page[2], "string")), text(opened, R.id.textViewTitle));

@@ -24,10 +24,6 @@ final class Screens {
 	private Screens() {
 	}
 
-	static int id(String name) {
-		return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", "project.Medic.Main");
-	}
-
 	static String string(int id) {
 		return RuntimeEnvironment.getApplication().getString(id);
 	}
