@@ -87,7 +87,7 @@ public class BluetoothChatService {
 		connectedThread = null;
 	}
 
-	/** Takes over the socket to device that the accept or connect thread from got, unless stopped. */
+	/** Takes over the socket that from, the accept or connect thread, got, unless it was stopped. */
 	private synchronized void connected(Thread from, BluetoothSocket socket, BluetoothDevice device) {
 		if (from != acceptThread && from != connectThread) {
 			close(socket);
@@ -101,7 +101,7 @@ public class BluetoothChatService {
 		setState(STATE_CONNECTED);
 	}
 
-	/** Tells the chat why the link from ended and listens again, unless it was stopped. */
+	/** Tells the chat why the link that from ran has ended and listens again, unless it was stopped. */
 	private synchronized void lost(Thread from, String text) {
 		if (from != connectThread && from != connectedThread) return;
 		handler.obtainMessage(MESSAGE_TOAST, text).sendToTarget();
